@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
+import org.bukkit.command.CommandSender;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
@@ -37,6 +38,22 @@ public class KitAPI{
         KitAPI.Reaper.remove(p.getName());
         KitAPI.Switcher.remove(p.getName());
         KitAPI.Ice.remove(p.getName());
+    }
+
+    /**
+     * The player who may take the kit of permission kit.<name>, or null once the sender is told why not.
+     */
+    public static Player podeEscolher(CommandSender sender, String name){
+        if (!(sender instanceof Player)){
+            sender.sendMessage("§cApenas Jogadores Podem Usar Este Comando");
+            return null;
+        }
+        Player p = (Player) sender;
+        if (!p.hasPermission("kit." + name) && !p.hasPermission("kit.*")){
+            p.sendMessage("§cVocê Não Tem Esse Kit");
+            return null;
+        }
+        return p;
     }
 
     //Kit PVP
