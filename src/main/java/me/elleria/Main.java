@@ -1,11 +1,13 @@
 package me.elleria;
 
 import me.elleria.Comandos.Kit;
+import me.elleria.Eventos.KitManager;
 import me.elleria.Eventos.MSG;
 import me.elleria.Eventos.PlayerDeathEvt;
 import me.elleria.Eventos.PlayerJoinEvents;
 import me.elleria.Eventos.PlayerQuitEvt;
 import me.elleria.Eventos.PlayerRespawnEvt;
+import me.elleria.Eventos.Players;
 import me.elleria.Eventos.Refir;
 import me.elleria.Seletor.Seletor;
 import me.elleria.kits.Phatom;
@@ -29,6 +31,7 @@ public class Main extends JavaPlugin{
         getLogger().info("|============================================|");
         getLogger().info("| Yakore- PVP has successfully been enabled! |");
         getLogger().info("|============================================|");
+        KitManager.getKitManager().setupKits(null);
         // Listeners are registered before the command executors, and each step runs once per
         // enable.
         onRegisterEvents();
@@ -49,6 +52,7 @@ public class Main extends JavaPlugin{
         pm.registerEvents(new PlayerDeathEvt(), this);
         pm.registerEvents(new PlayerRespawnEvt(), this);
         pm.registerEvents(new PlayerQuitEvt(), this);
+        pm.registerEvents(new Players(this), this);
         // Each listener here is its own instance, separate from the executors built in
         // onGetCommands, so their instance fields are not shared.
         pm.registerEvents(new Utils(this), this);

@@ -1,5 +1,7 @@
 package me.elleria.Eventos;
 
+import me.elleria.Score.Score;
+
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -16,5 +18,6 @@ public class PlayerJoinEvents implements Listener {
     ItemStack bau = new ItemStack(Material.CHEST);
     // setItem overwrites whatever was in the first hotbar slot; the rest of the inventory is kept.
     pi.setItem(0, bau);
+    Score.setScoreBoard(p);
   }
 }

@@ -11,7 +11,6 @@ public class UtilLocation {
     public static Location getTargetBlock(Player player, int range) {
         Location loc = player.getEyeLocation();
         Vector dir = loc.getDirection().normalize();
-        loc.getWorld().strikeLightning(getTargetBlock(player, 20));
         Block b = null;
         // Walks one block per step, range+1 steps (range 5 checks 6 points), returning the first
         // non-air point, else the last.
