@@ -55,7 +55,7 @@ class CoreJobsTest extends PluginTest {
         assertEquals(34, count(p, Material.MUSHROOM_SOUP));
         assertNull(p.getInventory().getItem(35));
         for (ItemStack armour : p.getInventory().getArmorContents()) assertTrue(armour.getType().name().startsWith("IRON_"));
-        assertTrue(p.messages.contains("§7§lVocê Escolheu o Kit §c§lPVP"));
+        assertEquals("§7§lVocê Escolheu o Kit §c§lPVP", last(p));
         server.handle("/kit pvp");
         assertEquals("§cApenas Jogadores Podem Usar Este Comando", lastOfConsole());
     }

@@ -53,5 +53,7 @@ class KitMenuTest extends PluginTest {
         run("Caio", "perm Caio kit.*", "Caio /kits", "click Caio 25");
         assertEquals("Thor", KitManager.getKitManager().getPlayerKit(p).getName());
         assertFalse(KitManager.getKitManager().getKit("Switcher").getPlayers().contains(p));
+        run("Caio", "Caio /kits", "click Caio 22");
+        assertEquals(Material.ENDER_PORTAL_FRAME, p.getInventory().getItem(1).getType());
     }
 }

@@ -33,6 +33,7 @@ public class Kit implements CommandExecutor{
                 }
                 KitAPI.giveKitPvP(p);
                 p.sendMessage(ChatColor.GRAY +"" + ChatColor.BOLD + "Você Escolheu o Kit " + ChatColor.RED + ChatColor.BOLD + "PVP");
+                return true;
             }
             if (args[0].equalsIgnoreCase("Tank")){
                 if (!p.hasPermission("kit.Tank") && !p.hasPermission("kit.*")){
@@ -41,6 +42,7 @@ public class Kit implements CommandExecutor{
                 }
                 KitAPI.giveKitTank(p);
                 p.sendMessage(ChatColor.GRAY +"" + ChatColor.BOLD + "Você Escolheu o Kit " + ChatColor.RED + ChatColor.BOLD + " Tank");
+                return true;
             }
             if (args[0].equalsIgnoreCase("Reaper")){
                 if (!p.hasPermission("kit.Reaper") && !p.hasPermission("kit.*")){
@@ -49,6 +51,7 @@ public class Kit implements CommandExecutor{
                 }
                 KitAPI.giveKitReaper(p);
                 p.sendMessage(ChatColor.GRAY +"" + ChatColor.BOLD + "Você Escolheu o Kit " + ChatColor.RED + ChatColor.BOLD + " Reaper");
+                return true;
             }
             if (args[0].equalsIgnoreCase("Switcher")){
                 if (!p.hasPermission("kit.switcher") && !p.hasPermission("kit.*")){
@@ -57,6 +60,7 @@ public class Kit implements CommandExecutor{
                 }
                 KitAPI.giveKitSwitcher(p);
                 p.sendMessage(ChatColor.GRAY +"" + ChatColor.BOLD + "Você Escolheu o Kit " + ChatColor.RED + ChatColor.BOLD + " Switcher");
+                return true;
             }
         }
         // This check sits outside the "kit" name test, so it runs for any command this executor
@@ -68,9 +72,10 @@ public class Kit implements CommandExecutor{
             }
             KitAPI.giveKitIce(p);
             p.sendMessage(ChatColor.GRAY +"" + ChatColor.BOLD + "Você Escolheu o Kit " + ChatColor.RED + ChatColor.BOLD + " Ice");
+            return true;
         }
 
-        // A false return makes Bukkit show the command's usage text, even after a kit was given.
+        // No kit matched: a false return makes Bukkit show the command's usage text.
         return false;
     }
 

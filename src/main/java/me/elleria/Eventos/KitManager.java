@@ -80,7 +80,7 @@ public class KitManager
     stomper.setMaterial(Material.IRON_BOOTS);
     this.kits.add(stomper);
     Kit berserker = new Kit("Berserker");
-    berserker.setMaterial(Material.FIRE);
+    berserker.setMaterial(Material.FIREBALL);
     this.kits.add(berserker);
     Kit switcher = new Kit("Switcher");
     switcher.setMaterial(Material.SNOW_BALL);
@@ -111,7 +111,7 @@ public class KitManager
     m.add(new ItemStack(Material.ARROW));
     enderarcher.setItems(m);
     Kit timelord = new Kit("TimeLord");
-    timelord.setMaterial(Material.SLIME_BALL);
+    timelord.setMaterial(Material.WATCH);
     this.kits.add(timelord);
     ArrayList<ItemStack> t = new ArrayList<>();
     t.add(new ItemStack(Material.WATCH));
@@ -144,10 +144,10 @@ public class KitManager
     j.add(pointer);
     checkpoint.setItems(j);
     Kit endermage = new Kit("Endermage");
-    endermage.setMaterial(Material.PORTAL);
+    endermage.setMaterial(Material.ENDER_PORTAL_FRAME);
     this.kits.add(endermage);
     ArrayList<ItemStack> k = new ArrayList<>();
-    ItemStack portal = new ItemStack(Material.PORTAL);
+    ItemStack portal = new ItemStack(Material.ENDER_PORTAL_FRAME);
     k.add(portal);
     endermage.setItems(k);
     Kit fisherman = new Kit("Fisherman");
@@ -166,7 +166,7 @@ public class KitManager
     o.add(new ItemStack(new ItemStack(Material.GOLD_AXE)));
     thor.setItems(o);
     Kit fireman = new Kit("Fireman");
-    fireman.setMaterial(Material.LAVA);
+    fireman.setMaterial(Material.LAVA_BUCKET);
     this.kits.add(fireman);
     Kit poseidon = new Kit("Poseidon");
     poseidon.setMaterial(Material.WATER_BUCKET);

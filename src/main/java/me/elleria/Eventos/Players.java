@@ -45,7 +45,7 @@ public class Players implements Listener {
         // first hit, not the last.
         if (!combat.containsKey(p)) {
           combat.put(p, d);
-          p.sendMessage(ChatColor.BLUE + "Voce esta em combate com " + ChatColor.RED + d.getName() + " /n " + ChatColor.AQUA + "N\u00e3o deslogue em combat");
+          p.sendMessage(ChatColor.BLUE + "Voce esta em combate com " + ChatColor.RED + d.getName() + "\n" + ChatColor.AQUA + "N\u00e3o deslogue em combat");
           Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
         
         @Override
@@ -66,7 +66,7 @@ public class Players implements Listener {
         if (d!=k) {
           combat.remove(p);
           combat.put(p, d); 
-          p.sendMessage(ChatColor.BLUE + "Voce esta em combate com " + ChatColor.RED + d.getName() + " /n " + ChatColor.AQUA + "N\u00e3o deslogue em combat"); 
+          p.sendMessage(ChatColor.BLUE + "Voce esta em combate com " + ChatColor.RED + d.getName() + "\n" + ChatColor.AQUA + "N\u00e3o deslogue em combat"); 
           Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
               
               @Override
@@ -84,7 +84,7 @@ public class Players implements Listener {
       // The same rules apply to the attacker, with the victim as the opponent.
       if (!combat.containsKey(d)) {
         combat.put(d, p);
-        d.sendMessage(ChatColor.AQUA + "Voce esta em combate com " + ChatColor.RED + p.getName() + " /n " + ChatColor.AQUA + "N\u00e3o deslogue em combat");
+        d.sendMessage(ChatColor.AQUA + "Voce esta em combate com " + ChatColor.RED + p.getName() + "\n" + ChatColor.AQUA + "N\u00e3o deslogue em combat");
         Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
           @Override
@@ -103,7 +103,7 @@ public class Players implements Listener {
         if (p!=k) {
           combat.remove(d);
           combat.put(d, p);
-          d.sendMessage(ChatColor.AQUA + "Voce esta em combate com " + ChatColor.YELLOW + p.getName() + " /n " + ChatColor.AQUA + "Nao saia em combate");
+          d.sendMessage(ChatColor.AQUA + "Voce esta em combate com " + ChatColor.YELLOW + p.getName() + "\n" + ChatColor.AQUA + "Nao saia em combate");
           Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
               
               @Override
