@@ -26,11 +26,7 @@ public class Players implements Listener {
      * Maps each player to the opponent of their latest tracked hit. Both players in a hit get an
      * entry, each pointing at the other.
      */
-    public static HashMap<Player, Player> combat;
-
-    static {
-	combat = new HashMap<Player, Player>();
-}
+    public static HashMap<Player, Player> combat = new HashMap<Player, Player>();
 
 @EventHandler
   public void EntityDamg(EntityDamageByEntityEvent e) {
@@ -45,7 +41,7 @@ public class Players implements Listener {
         // first hit, not the last.
         if (!combat.containsKey(p)) {
           combat.put(p, d);
-          p.sendMessage(ChatColor.BLUE + "Voce esta em combate com " + ChatColor.RED + d.getName() + "\n" + ChatColor.AQUA + "N\u00e3o deslogue em combat");
+          p.sendMessage(ChatColor.BLUE + "Voce esta em combate com " + ChatColor.RED + d.getName() + "\n" + ChatColor.AQUA + "Não deslogue em combat");
           Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
         
         @Override
@@ -60,13 +56,13 @@ public class Players implements Listener {
         
         }, 20 * 9L);
       }else{
-        Player k = (Player)combat.get(p);
+        Player k = combat.get(p);
         // A hit from a different opponent replaces the entry and starts a fresh timer. The old
         // timer then finds a different opponent and does nothing.
         if (d!=k) {
           combat.remove(p);
           combat.put(p, d); 
-          p.sendMessage(ChatColor.BLUE + "Voce esta em combate com " + ChatColor.RED + d.getName() + "\n" + ChatColor.AQUA + "N\u00e3o deslogue em combat"); 
+          p.sendMessage(ChatColor.BLUE + "Voce esta em combate com " + ChatColor.RED + d.getName() + "\n" + ChatColor.AQUA + "Não deslogue em combat"); 
           Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
               
               @Override
@@ -84,7 +80,7 @@ public class Players implements Listener {
       // The same rules apply to the attacker, with the victim as the opponent.
       if (!combat.containsKey(d)) {
         combat.put(d, p);
-        d.sendMessage(ChatColor.AQUA + "Voce esta em combate com " + ChatColor.RED + p.getName() + "\n" + ChatColor.AQUA + "N\u00e3o deslogue em combat");
+        d.sendMessage(ChatColor.AQUA + "Voce esta em combate com " + ChatColor.RED + p.getName() + "\n" + ChatColor.AQUA + "Não deslogue em combat");
         Bukkit.getScheduler().scheduleSyncDelayedTask(plugin, new Runnable(){
 
           @Override
@@ -99,7 +95,7 @@ public class Players implements Listener {
           
          }, 20 * 9L);  
       }else{
-        Player k = (Player)combat.get(d);
+        Player k = combat.get(d);
         if (p!=k) {
           combat.remove(d);
           combat.put(d, p);
