@@ -17,7 +17,7 @@ public class UtilLocation {
         for (int i = 0; i <= range; i++) {
             loc.add(dir);
             b = loc.getBlock();
-            if (!(b.getType() == Material.AIR)) {
+            if (b.getType() != Material.AIR) {
                 return loc;
             }
         }
