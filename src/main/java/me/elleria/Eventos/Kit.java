@@ -27,8 +27,7 @@ public class Kit
   
   public Kit(String name) {
     this.name = name;
-    ArrayList<ItemStack> i = new ArrayList<>();
-    this.items = i;
+    this.items = new ArrayList<>();
   }
   
   public String getName() {
@@ -73,7 +72,7 @@ public class Kit
   public ItemStack newItemMenu() {
     ItemStack i = new ItemStack(this.mat);
     ItemMeta m = i.getItemMeta();
-    m.setDisplayName(new StringBuilder().append("\u00a76").append(this.name).toString());
+    m.setDisplayName("§6" + this.name);
     if (this.lore != null) {
       List<String> a = new ArrayList<>();
       a.add(this.lore);

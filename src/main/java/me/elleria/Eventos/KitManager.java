@@ -74,7 +74,7 @@ public class KitManager
     gladiator.setMaterial(Material.IRON_FENCE);
     this.kits.add(gladiator);
     ArrayList<ItemStack> g = new ArrayList<>();
-    g.add(new ItemStack(new ItemStack(Material.IRON_FENCE)));
+    g.add(new ItemStack(Material.IRON_FENCE));
     gladiator.setItems(g);
     Kit stomper = new Kit("Stomper");
     stomper.setMaterial(Material.IRON_BOOTS);
@@ -106,8 +106,7 @@ public class KitManager
     enderarcher.setMaterial(Material.ENDER_PEARL);
     this.kits.add(enderarcher);
     ArrayList<ItemStack> m = new ArrayList<>();
-    ItemStack arco1 = new ItemStack(Material.BOW);
-    m.add(arco1);
+    m.add(new ItemStack(Material.BOW));
     m.add(new ItemStack(Material.ARROW));
     enderarcher.setItems(m);
     Kit timelord = new Kit("TimeLord");
@@ -147,14 +146,13 @@ public class KitManager
     endermage.setMaterial(Material.ENDER_PORTAL_FRAME);
     this.kits.add(endermage);
     ArrayList<ItemStack> k = new ArrayList<>();
-    ItemStack portal = new ItemStack(Material.ENDER_PORTAL_FRAME);
-    k.add(portal);
+    k.add(new ItemStack(Material.ENDER_PORTAL_FRAME));
     endermage.setItems(k);
     Kit fisherman = new Kit("Fisherman");
     fisherman.setMaterial(Material.FISHING_ROD);
     this.kits.add(fisherman);
     ArrayList<ItemStack> l = new ArrayList<>();
-    l.add(new ItemStack(new ItemStack(Material.FISHING_ROD)));
+    l.add(new ItemStack(Material.FISHING_ROD));
     fisherman.setItems(l);
     Kit dwarf = new Kit("Dwarf");
     dwarf.setMaterial(Material.BRICK);
@@ -163,7 +161,7 @@ public class KitManager
     thor.setMaterial(Material.GOLD_AXE);
     this.kits.add(thor);
     ArrayList<ItemStack> o = new ArrayList<>();
-    o.add(new ItemStack(new ItemStack(Material.GOLD_AXE)));
+    o.add(new ItemStack(Material.GOLD_AXE));
     thor.setItems(o);
     Kit fireman = new Kit("Fireman");
     fireman.setMaterial(Material.LAVA_BUCKET);
@@ -238,7 +236,7 @@ public class KitManager
       if (s.getName().equalsIgnoreCase(kitname))
         return s; 
     } 
-    Bukkit.getServer().getConsoleSender().sendMessage(new StringBuilder().append("\u00a7cKit ").append(kitname).append(" nao existe !").toString());
+    Bukkit.getServer().getConsoleSender().sendMessage("§cKit " + kitname + " nao existe !");
     return null;
   }
   
@@ -251,7 +249,6 @@ public class KitManager
       if (k.getPlayers().contains(p))
         return k; 
     } 
-    Kit n = new Kit("Nenhum");
-    return n;
+    return new Kit("Nenhum");
   }
 }
